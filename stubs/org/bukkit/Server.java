@@ -39,8 +39,8 @@ public class Server extends PluginManager {
                 server.callEvent(new PlayerReceiveNameTagEvent().setPlayer(player));
             } else if (words[0].equals("quit")) {
                 server.callEvent(new PlayerQuitEvent().setPlayer(server.players.remove(words[1])));
-            } else {
-                plugin.onCommand(new CommandSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+            } else if (!plugin.onCommand(new CommandSender(), new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                System.out.println("/" + words[0]);
             }
         }
         plugin.onDisable();

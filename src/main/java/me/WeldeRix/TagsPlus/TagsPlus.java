@@ -79,7 +79,7 @@ public class TagsPlus extends JavaPlugin implements Listener {
         } else {
             sender.sendMessage(ChatColor.RED + "You don't have permissions to do that!");
         }
-        return false;
+        return true;
     }
 
     @EventHandler
